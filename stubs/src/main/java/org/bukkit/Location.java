@@ -1,0 +1,24 @@
+// Stands in for Bukkit's Location: a point in the stand-in server's one world.
+package org.bukkit;
+
+public class Location {
+    private final double x, y, z;
+
+    public Location(World world, double x, double y, double z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+
+    public int getBlockX() {
+        return (int) Math.floor(x);
+    }
+
+    public int getBlockY() {
+        return (int) Math.floor(y);
+    }
+
+    public int getBlockZ() {
+        return (int) Math.floor(z);
+    }
+}
