@@ -37,7 +37,6 @@ public class Server {
 
     public static void main(String[] args) throws Exception {
         Server server = Bukkit.server = new Server();
-        List<JavaPlugin> plugins = new ArrayList<>();
         for (String arg : args) {
             ClassLoader loader = new URLClassLoader(new URL[] {new File(arg).toURI().toURL()}, Server.class.getClassLoader());
             Map<String, Object> yml = new Yaml().load(loader.getResourceAsStream("plugin.yml"));
@@ -45,7 +44,6 @@ public class Server {
             JavaPlugin plugin = (JavaPlugin) loader.loadClass((String) yml.get("main")).getDeclaredConstructor().newInstance();
             plugin.name = (String) yml.get("name");
             plugin.onEnable();
-            plugins.add(plugin);
         }
         World world = new World();
         CommandSender console = new ConsoleCommandSender();
@@ -59,10 +57,9 @@ public class Server {
                 } else if (words[0].equals("move")) {
                     Player player = players.get(words[1]);
                     player.location = new Location(world, Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4]));
-                    PlayerMoveEvent event = new PlayerMoveEvent(player);
                     for (Listener listener : server.listeners) {
                         for (Method method : listener.getClass().getMethods()) {
-                            if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0] == PlayerMoveEvent.class) method.invoke(listener, event);
+                            if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0] == PlayerMoveEvent.class) method.invoke(listener, new PlayerMoveEvent(player));
                         }
                     }
                 } else {
@@ -79,6 +76,5 @@ public class Server {
                 System.out.println("Error: " + e);
             }
         }
-        for (JavaPlugin plugin : plugins) plugin.onDisable();
     }
 }

@@ -3,7 +3,6 @@ package com.quavavex.bukkit.walkz;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.Plugin;
 
@@ -19,9 +18,9 @@ public class SetMode implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
         if (label.equalsIgnoreCase("walkz")) {
 
-            if (sender instanceof ConsoleCommandSender) {
+            if (!(sender instanceof Player)) {
                 if (args.length == 3) {
-                    if (args[1].equalsIgnoreCase("set")) {
+                    if (args[1].equalsIgnoreCase("set") && args[2].matches("\\d+")) {
                         int mode = Integer.parseInt(args[2]);
                         plugin.getConfig().set("players." + args[0] + ".mode", mode);
                         plugin.saveConfig();
@@ -57,7 +56,7 @@ public class SetMode implements CommandExecutor {
                     return true;
                 }
 
-                if (args[1].equalsIgnoreCase("set")) {
+                if (args[1].equalsIgnoreCase("set") && args[2].matches("\\d+")) {
                     plugin.getConfig().set("players." + args[0] + ".mode", Integer.parseInt(args[2]));
                     plugin.saveConfig();
                     plugin.reloadConfig();
@@ -65,13 +64,13 @@ public class SetMode implements CommandExecutor {
                     return true;
                 } else player.sendMessage(MSG.ARG);
             } else if (args.length == 2) {
-                if (args[0].equalsIgnoreCase("set")) {
+                if (args[0].equalsIgnoreCase("set") && args[1].matches("\\d+")) {
                     plugin.getConfig().set("players." + player.getName() + ".mode", Integer.parseInt(args[1]));
                     plugin.saveConfig();
                     plugin.reloadConfig();
                     player.sendMessage(CC.GOLD + "Set your Walkz mode to " + CC.RED + args[1]);
                     return true;
-                } else if (args[1].equalsIgnoreCase("off")) {
+                } else if (!args[0].equalsIgnoreCase("set") && args[1].equalsIgnoreCase("off")) {
                     if (!player.hasPermission("walkz.use.others")) {
                         player.sendMessage(MSG.PERM);
                         return true;

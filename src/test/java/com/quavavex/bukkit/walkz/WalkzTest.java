@@ -8,7 +8,9 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
+import org.bukkit.Bukkit;
 import org.bukkit.Server;
+import org.bukkit.command.CommandSender;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -40,6 +42,9 @@ public class WalkzTest {
         String second = run("join Steve\nmove Steve 0 70 0\nwalkz Steve off\nmove Steve 1 70 0\n");
         assertTrue(second.contains("Block at 0 69 0 is now STONE"));
         assertFalse(second.contains("Block at 1"));
+        SetMode walkz = (SetMode) Bukkit.getServer().commands.get("walkz").executor;
+        walkz.onCommand(new CommandSender() { public String getName() { return "Block"; } }, null, "walkz", "Steve set 3".split(" "));
+        assertEquals(3, walkz.plugin.getConfig().getInt("players.Steve.mode"));
     }
 
     @Test
@@ -54,9 +59,10 @@ public class WalkzTest {
 
     @Test
     public void wrongArguments() throws Exception {
-        String out = run("join Steve walkz.use\nwalkz Steve\nwalkz Steve on\nwalkz Steve put 1\nas Steve walkz\nas Steve walkz on\nas Steve walkz put 1\n");
+        String out = run("join Steve walkz.use walkz.use.others\nwalkz Steve\nwalkz Steve on\nwalkz Steve put 1\nwalkz Steve set x\n"
+                + "as Steve walkz\nas Steve walkz on\nas Steve walkz put 1\nas Steve walkz set off\nas Steve walkz Steve set x\n");
         String console = "[to CONSOLE] " + MSG.ARG + "\n";
         String player = "[to Steve] " + MSG.ARG + "\n";
-        assertEquals("[Walkz] Walkz v1.0 enabled!\n" + console + console + console + player + player + player, out);
+        assertEquals("[Walkz] Walkz v1.0 enabled!\n" + console + console + console + console + player + player + player + player + player, out);
     }
 }

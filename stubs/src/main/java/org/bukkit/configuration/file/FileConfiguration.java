@@ -17,7 +17,7 @@ public class FileConfiguration {
 
     public int getInt(String path) {
         Object value = values.get(path);
-        return value instanceof Number ? ((Number) value).intValue() : 0;
+        return value instanceof Integer ? (Integer) value : 0;
     }
 
     public void set(String path, Object value) {

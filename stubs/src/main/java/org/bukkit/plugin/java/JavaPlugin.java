@@ -5,10 +5,6 @@ import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
-import java.io.Reader;
-import java.io.UncheckedIOException;
-import java.io.Writer;
-import java.util.Map;
 import java.util.logging.Logger;
 import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
@@ -47,10 +43,10 @@ public abstract class JavaPlugin implements Plugin {
     public void saveConfig() {
         File file = new File("plugins/" + name + "/config.yml");
         file.getParentFile().mkdirs();
-        try (Writer out = new FileWriter(file)) {
+        try (FileWriter out = new FileWriter(file)) {
             new Yaml().dump(getConfig().values, out);
         } catch (IOException e) {
-            throw new UncheckedIOException(e);
+            throw new RuntimeException(e);
         }
     }
 
@@ -59,11 +55,10 @@ public abstract class JavaPlugin implements Plugin {
         config = new FileConfiguration();
         File file = new File("plugins/" + name + "/config.yml");
         if (!file.exists()) return;
-        try (Reader in = new FileReader(file)) {
-            Map<String, Object> values = new Yaml().load(in);
-            config.values.putAll(values);
+        try (FileReader in = new FileReader(file)) {
+            config.values.putAll(new Yaml().load(in));
         } catch (IOException e) {
-            throw new UncheckedIOException(e);
+            throw new RuntimeException(e);
         }
     }
 }
